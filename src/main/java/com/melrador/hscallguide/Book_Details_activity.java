@@ -15,6 +15,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import c1.f_2;
@@ -22,8 +23,6 @@ import c1.f_2;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.github.barteksc.pdfviewer.PDFView;
-
-import f.j_2;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -33,7 +32,7 @@ import java.net.URL;
 
 import javax.net.ssl.HttpsURLConnection;
 
-public class Book_Details_activity extends j_2 {
+public class Book_Details_activity extends AppCompatActivity {
 
     private AdView adView;
     RelativeLayout lay_internet,lay_pdf;
@@ -92,9 +91,9 @@ public class Book_Details_activity extends j_2 {
 
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null){
-            getSupportActionBar().m(true);
-            getSupportActionBar().n();
-            getSupportActionBar().p();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
     }

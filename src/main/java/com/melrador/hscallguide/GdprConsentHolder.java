@@ -1,11 +1,12 @@
 package com.melrador.hscallguide;
 
-import consent.ConsentInfo;
+import h2.OnConsentFormDismissedListener;
+import h2.b_2;
 
 /**
  * Holds a GdprMessage, fixed at construction, and passes consent results on to it.
  */
-public final class GdprConsentHolder {
+public final class GdprConsentHolder implements OnConsentFormDismissedListener {
 
   public final GdprMessage gdprMessage;
 
@@ -16,7 +17,7 @@ public final class GdprConsentHolder {
   /**
    * Passes the given result on to the held {@link GdprMessage}.
    */
-  public final void forwardConsent(ConsentInfo consentInformation) {
+  public final void forwardConsent(b_2 consentInformation) {
     GdprMessage.onConsentInfoUpdated(gdprMessage, consentInformation);
   }
 }

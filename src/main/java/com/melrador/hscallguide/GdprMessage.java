@@ -100,11 +100,11 @@ public class GdprMessage {
     private void showConsentForm()
     {
         Activity activity = this.activity;
-        GdprFormListener formListener = new GdprFormListener(this);
+        GdprConsentHolder formListener = new GdprConsentHolder(this);
         // When ads can already be requested, the listener gets null and no form is loaded.
         if (((W_2) ((P_2) C1.b_2.b(activity).v).zza_3()).a()) {
             // Ads can already be requested, so no form is shown.
-            formListener.a(null);
+            formListener.forwardConsent(null);
         } else {
             l_2 formLoader = (l_2) ((P_2) C1.b_2.b(activity).t).zza_3();
             C_2.a();

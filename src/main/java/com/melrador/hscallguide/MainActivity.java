@@ -8,9 +8,9 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class MainActivity extends j_2{
+public class MainActivity extends AppCompatActivity {
 
      Button read_btn;
      ProgressBar progressBar;

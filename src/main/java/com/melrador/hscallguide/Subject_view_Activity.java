@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -12,14 +14,7 @@ import com.facebook.ads.AdView;
 import com.google.android.material.tabs.TabLayout;
 import com.melrador.hscallguide.fragment.FragmentAdapter;
 
-import compat.CompatActivity;
-import compat.DialogParams;
-
-import dialogs.DialogBuilder;
-
 import java.util.ArrayList;
-
-import pager.PageChangeCallback;
 
 import tabs.TabEntry;
 import tabs.TabEntryView;
@@ -29,7 +24,7 @@ import tabs.TabSelectedListener;
  * Hosts three subject tabs above a ViewPager2 plus a banner ad. The back button asks for
  * confirmation before closing.
  */
-public class Subject_view_Activity extends CompatActivity  {
+public class Subject_view_Activity extends AppCompatActivity  {
 
     TabLayout tabLayout;
     ViewPager2 viewPager2;
@@ -41,26 +36,23 @@ public class Subject_view_Activity extends CompatActivity  {
      * and No only closes the dialog.
      */
     private void CreateAlertDialog() {
-        DialogBuilder builder = new DialogBuilder(this);
-        DialogParams params = (DialogParams) builder.params;
-        params.title = "Hsc all Guide";
-        params.message = "আপনি কি অ্যাপ থেকে  বের করতে চান?";
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Hsc all Guide");
+        builder.setMessage("আপনি কি অ্যাপ থেকে  বের করতে চান?");
 
-        params.cancelable = false;
-        params.positiveText = "Yes";
-        params.positiveListener = new DialogInterface.OnClickListener() {
+        builder.setCancelable(false);
+        builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 finish();
             }
-        };
-        params.negativeText = "No";
-        params.negativeListener = new DialogInterface.OnClickListener() {
+        });
+        builder.setNegativeButton("No", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
-        };
+        });
         builder.create().show();
     }
 
@@ -235,7 +227,7 @@ public class Subject_view_Activity extends CompatActivity  {
         if (!selectedListeners.contains(tabSelectedListener)) {
             selectedListeners.add(tabSelectedListener);
         }
-        ((ArrayList) viewPager2.r.b).add(new PageChangeCallback() {
+        viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 TabLayout tabLayout5 = tabLayout;

@@ -1,14 +1,12 @@
 package com.melrador.hscallguide.fragment;
 
-import viewmodel.CreationExtras;
-import viewmodel.CreationExtrasEmpty;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,7 +35,7 @@ public class CommerceFragment extends Fragment {
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
         // Returns the shared empty instance, so this fragment passes no extras.
-        return CreationExtrasEmpty.INSTANCE;
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -47,7 +45,7 @@ public class CommerceFragment extends Fragment {
         recyclerView=(RecyclerView)commerceView.findViewById(R.id.recyclerview);
         bookAdapter =new BookAdapter(bookItemList,getActivity());
         getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(bookAdapter);
         // The third argument is different for each entry in this list.
         bookItemList.add(new BookItem(" \u09ab\u09bf\u09a8\u09cd\u09af\u09be\u09a8\u09cd\u09b8 \u0993 \u09ac\u09cd\u09af\u09be\u0982\u0995\u09bf\u0982 \u09ac\u09bf\u09ae\u09be \u09e7\u09ae \u09aa\u09a4\u09cd\u09b0 ","\u098f\u0995\u09be\u09a6\u09b6 \u09a6\u09cd\u09ac\u09be\u09a6\u09b6 \u09b6\u09cd\u09b0\u09c7\u09a3\u09c0","finance1"));

@@ -1,14 +1,12 @@
 package com.melrador.hscallguide.fragment;
 
-import viewmodel.CreationExtras;
-import viewmodel.CreationExtrasEmpty;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,7 +35,7 @@ public class HumanityFragment extends Fragment {
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
         // Returns the shared empty instance, so this fragment passes no extras.
-        return CreationExtrasEmpty.INSTANCE;
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -48,7 +46,7 @@ public class HumanityFragment extends Fragment {
         // Built from the same list field that the entries below are added to.
         bookAdapter = new BookAdapter(bookItemList, getActivity());
         getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(bookAdapter);
         // Each entry's third argument is a short ASCII key, different for every entry. Paired
         // entries end in 1 or 2, except "bangla" and "ict".
