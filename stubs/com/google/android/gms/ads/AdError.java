@@ -1,15 +1,13 @@
-// Stand-in for the Google Mobile Ads SDK (not served here): an ad error with code, message and domain.
+// Stand-in for the Google Mobile Ads SDK (not served here): an ad error with its code and message.
 package com.google.android.gms.ads;
 
 public class AdError {
     private final int code;
     private final String message;
-    private final String domain;
 
     public AdError(int code, String message, String domain) {
         this.code = code;
         this.message = message;
-        this.domain = domain;
     }
 
     public int getCode() {
