@@ -120,14 +120,13 @@ public class Book_Details_activity extends AppCompatActivity {
                     // pdfUrl must be an https URL, because the connection is cast to
                     // HttpsURLConnection.
                     HttpsURLConnection httpURLConnection = (HttpsURLConnection) new URL(strings[0]).openConnection();
-                    // Any status other than 200 leaves the stream null, and that null reaches
-                    // onPostExecute.
+                    // Any status other than 200 leaves the stream null for onPostExecute.
                     if (httpURLConnection.getResponseCode() == 200) {
                         inputStream = new BufferedInputStream(httpURLConnection.getInputStream());
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
-                    // On an I/O error the result is null, and onPostExecute still runs with it.
+                    // On an I/O error the result is null too.
                     return null;
                 }
                 return inputStream;
@@ -135,13 +134,19 @@ public class Book_Details_activity extends AppCompatActivity {
 
             @Override
             public void onPostExecute(InputStream inputStream) {
+                // A failed fetch hides the progress bar and shows the notice instead of the PDF.
+                if (inputStream == null) {
+                    progressBar.setVisibility(View.GONE);
+                    lay_pdf.setVisibility(View.GONE);
+                    lay_internet.setVisibility(View.VISIBLE);
+                    return;
+                }
                 H0.f_2 streamSource = new H0.f_2(14, false);
                 streamSource.q = inputStream;
                 f_2 configurator = new f_2(pdfView, streamSource);
                 configurator.p = true;
                 configurator.t = j1.a_2.WIDTH;
-                // The progress bar is hidden only from this callback, so it stays visible unless
-                // loading completes.
+                // With a stream, the progress bar is hidden from this callback once loading completes.
                 configurator.r = new f1.a_2() {
                     @Override
                     public void loadComplete(int nbPages) {

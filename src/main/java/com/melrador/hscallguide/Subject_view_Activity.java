@@ -260,4 +260,12 @@ public class Subject_view_Activity extends AppCompatActivity  {
         adContainer.addView(adView);
         adView.loadAd();
     }
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChapterListTest {
@@ -104,5 +105,19 @@ public class ChapterListTest {
 
         assertEquals(saved.getPath(), choose(activity, 1, R.id.layoutOffline).getStringExtra("file_path"));
         assertEquals(1, server.getRequestCount());
+    }
+
+    @Test
+    public void failedDownloadClosesProgressAndOpensNothing() throws Exception {
+        OddayListActivity activity = chapters("physics1");
+        server.close();
+        ((RecyclerView) activity.findViewById(R.id.recyclerview)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.layoutOffline).performClick();
+        ProgressDialog progress = (ProgressDialog) ShadowDialog.getLatestDialog();
+
+        waitFor(() -> !progress.isShowing());
+        assertEquals("ডাউনলোড ব্যর্থ হয়েছে", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(new File(new File(activity.getExternalFilesDir(null), "Hsc all Guide"), "physics1_1.pdf").exists());
     }
 }

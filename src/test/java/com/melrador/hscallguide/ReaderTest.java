@@ -28,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReaderTest {
@@ -70,11 +69,12 @@ public class ReaderTest {
     }
 
     @Test
-    public void failedFetchLeavesProgressShowing() throws Exception {
+    public void failedFetchHidesProgressAndShowsNotice() throws Exception {
         Book_Details_activity activity = open(true, "pdfUrl", server.url("/missing.pdf").toString());
 
-        waitFor(() -> !ShadowLog.getLogsForTag("PDFView").isEmpty());
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.progressBar).getVisibility());
+        waitFor(() -> activity.findViewById(R.id.progressBar).getVisibility() == View.GONE);
+        assertEquals(View.GONE, activity.findViewById(R.id.lay_pdf).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.lay_internet).getVisibility());
         assertEquals(0, pages(activity));
     }
 

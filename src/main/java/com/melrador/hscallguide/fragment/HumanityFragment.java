@@ -50,6 +50,7 @@ public class HumanityFragment extends Fragment {
         recyclerView.setAdapter(bookAdapter);
         // Each entry's third argument is a short ASCII key, different for every entry. Paired
         // entries end in 1 or 2, except "bangla" and "ict".
+        bookItemList.clear();
         bookItemList.add(new BookItem(" \u09ac\u09be\u0982\u09b2\u09be \u09aa\u09cd\u09b0\u09a5\u09ae \u09aa\u09a4\u09cd\u09b0 ", "\u098f\u0995\u09be\u09a6\u09b6 \u09a6\u09cd\u09ac\u09be\u09a6\u09b6 \u09b6\u09cd\u09b0\u09c7\u09a3\u09c0", "bangla"));
         bookItemList.add(new BookItem(" \u09a4\u09a5\u09cd\u09af \u0993 \u09af\u09cb\u0997\u09be\u09af\u09cb\u0997 \u09aa\u09cd\u09b0\u09af\u09c1\u0995\u09cd\u09a4\u09bf ", "\u098f\u0995\u09be\u09a6\u09b6 \u09a6\u09cd\u09ac\u09be\u09a6\u09b6 \u09b6\u09cd\u09b0\u09c7\u09a3\u09c0", "ict"));
         bookItemList.add(new BookItem(" \u0987\u09b8\u09b2\u09be\u09ae\u09c7\u09b0 \u0987\u09a4\u09bf\u09b9\u09be\u09b8 \u09e7\u09ae \u09aa\u09a4\u09cd\u09b0 ", "\u098f\u0995\u09be\u09a6\u09b6 \u09a6\u09cd\u09ac\u09be\u09a6\u09b6 \u09b6\u09cd\u09b0\u09c7\u09a3\u09c0", "islamichistry1"));

@@ -49,6 +49,7 @@ public class ScienceFragment extends Fragment {
 
         // Arguments are title, description and subject key; the description is identical for all
         // six, and the key travels unchanged as the "sub" extra.
+        bookItemList.clear();
         bookItemList.add(new BookItem(" \u099c\u09c0\u09ac\u09ac\u09bf\u099c\u09cd\u099e\u09be\u09a8 \u09e7\u09ae \u09aa\u09a4\u09cd\u09b0 ", "\u098f\u0995\u09be\u09a6\u09b6 \u09a6\u09cd\u09ac\u09be\u09a6\u09b6 \u09b6\u09cd\u09b0\u09c7\u09a3\u09c0", "biology1"));
         bookItemList.add(new BookItem(" \u099c\u09c0\u09ac\u09ac\u09bf\u099c\u09cd\u099e\u09be\u09a8 \u09e8\u09af\u09bc \u09aa\u09a4\u09cd\u09b0", "\u098f\u0995\u09be\u09a6\u09b6 \u09a6\u09cd\u09ac\u09be\u09a6\u09b6 \u09b6\u09cd\u09b0\u09c7\u09a3\u09c0", "biology2"));
         bookItemList.add(new BookItem(" \u09aa\u09a6\u09be\u09b0\u09cd\u09a5\u09ac\u09bf\u099c\u09cd\u099e\u09be\u09a8 \u09e7\u09ae \u09aa\u09a4\u09cd\u09b0", "\u098f\u0995\u09be\u09a6\u09b6 \u09a6\u09cd\u09ac\u09be\u09a6\u09b6 \u09b6\u09cd\u09b0\u09c7\u09a3\u09c0", "physics1"));

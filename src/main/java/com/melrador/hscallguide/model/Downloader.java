@@ -58,6 +58,8 @@ public class Downloader {
 
 
     public class DownloadTask extends AsyncTask<Void, Integer, Void> {
+        private boolean failed;
+
         private DownloadTask() {
         }
 
@@ -78,37 +80,42 @@ public class Downloader {
 
             // An existing file with this name is overwritten.
             File file = new File(directory, fileName);
+            HttpURLConnection connection = null;
             try {
                 URL url = new URL(fileURL);
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection = (HttpURLConnection) url.openConnection();
                 connection.setRequestMethod("GET");
                 connection.connect();
 
-                InputStream inputStream = connection.getInputStream();
-                FileOutputStream fileOutputStream = new FileOutputStream(file);
+                try (InputStream inputStream = connection.getInputStream();
+                     FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                    byte[] buffer = new byte[4096];
+                    int bytesRead;
+                    long totalBytesRead = 0;
+                    // Progress is a whole percent of the server-reported length: 2048 of 8192 bytes
+                    // gives 2048*100/8192 = 25. The multiply happens in long before dividing, so
+                    // partial progress isn't truncated to 0. An unknown length (-1) reports none.
+                    long fileSize = connection.getContentLength();
 
-                byte[] buffer = new byte[4096];
-                int bytesRead;
-                long totalBytesRead = 0;
-                // Progress is a whole percent of the server-reported length: 2048 of 8192 bytes
-                // gives 2048*100/8192 = 25. The multiply happens in long before dividing, so
-                // partial progress isn't truncated to 0.
-                long fileSize = connection.getContentLength();
-
-                while ((bytesRead = inputStream.read(buffer)) != -1) {
-                    totalBytesRead += bytesRead;
-                    fileOutputStream.write(buffer, 0, bytesRead);
-                    publishProgress((int) (totalBytesRead * 100 / fileSize));
+                    while ((bytesRead = inputStream.read(buffer)) != -1) {
+                        totalBytesRead += bytesRead;
+                        fileOutputStream.write(buffer, 0, bytesRead);
+                        if (fileSize > 0) {
+                            publishProgress((int) (totalBytesRead * 100 / fileSize));
+                        }
+                    }
                 }
-
-                fileOutputStream.close();
-                inputStream.close();
             } catch (MalformedURLException e) {
-                // Failures are rethrown unchecked, so onPostExecute and the listener never run for
-                // a failed download.
-                throw new RuntimeException(e);
+                // A failed download is reported in onPostExecute, and the listener doesn't run.
+                failed = true;
             } catch (IOException e) {
-                throw new RuntimeException(e);
+                // A part-written file is removed, so it isn't later taken for a saved chapter.
+                file.delete();
+                failed = true;
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
             return null;
         }
@@ -117,6 +124,10 @@ public class Downloader {
         public void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
             progressDialog.dismiss();
+            if (failed) {
+                Toast.makeText(context, "\u09a1\u09be\u0989\u09a8\u09b2\u09cb\u09a1 \u09ac\u09cd\u09af\u09b0\u09cd\u09a5 \u09b9\u09af\u09bc\u09c7\u099b\u09c7", Toast.LENGTH_SHORT).show();
+                return;
+            }
             // Listener runs first; an interstitial is shown only if Admobe already holds a loaded
             // one.
             downloadListener.onDownloadComplete();
