@@ -53,11 +53,16 @@ public class ChapterListTest {
         return Robolectric.buildActivity(OddayListActivity.class, intent).setup().get();
     }
 
-    /** Taps a chapter, then the online or offline choice, and returns the reader it starts. */
-    private static Intent choose(OddayListActivity activity, int chapter, int choice) throws Exception {
+    /** Taps a chapter, then the online or offline choice. */
+    private static void tap(OddayListActivity activity, int chapter, int choice) {
         RecyclerView list = activity.findViewById(R.id.recyclerview);
         list.findViewHolderForAdapterPosition(chapter).itemView.performClick();
         ShadowDialog.getLatestDialog().findViewById(choice).performClick();
+    }
+
+    /** Taps a chapter and a choice, and returns the reader it starts. */
+    private static Intent choose(OddayListActivity activity, int chapter, int choice) throws Exception {
+        tap(activity, chapter, choice);
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
     }
@@ -111,8 +116,7 @@ public class ChapterListTest {
     public void failedDownloadClosesProgressAndOpensNothing() throws Exception {
         OddayListActivity activity = chapters("physics1");
         server.close();
-        ((RecyclerView) activity.findViewById(R.id.recyclerview)).findViewHolderForAdapterPosition(0).itemView.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.layoutOffline).performClick();
+        tap(activity, 0, R.id.layoutOffline);
         ProgressDialog progress = (ProgressDialog) ShadowDialog.getLatestDialog();
 
         waitFor(() -> !progress.isShowing());
