@@ -1,9 +1,8 @@
 package activity.contract;
 
-import result.SynchronousResult;
-
 import android.content.Intent;
 
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
 import androidx.fragment.app.FragmentActivity;
 
 /**
