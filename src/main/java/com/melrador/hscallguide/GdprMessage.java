@@ -52,8 +52,8 @@ public class GdprMessage {
         W_2 consentInfo = (W_2) ((P_2) C1.b_2.b(this.activity).v).zza_3();
         consentInformation = consentInfo;
         Activity activity = this.activity;
-        P.d_2 updateSuccessListener = new P.d_2(1, this);
-        C2.b_2 updateFailureListener = new C2.b_2(1);
+        ConsentUpdateSuccessListener updateSuccessListener = new ConsentUpdateSuccessListener(this);
+        ConsentUpdateFailureListener updateFailureListener = new ConsentUpdateFailureListener();
         // Set under the consentInfo.c lock before the update task is queued.
         synchronized (consentInfo.c) {
             consentInfo.d = true;

@@ -1,18 +1,11 @@
-package C2;
-
-import com.melrador.hscallguide.GdprMessage;
+package com.melrador.hscallguide;
 
 import h2.OnConsentInfoUpdateFailureListener;
 
 /**
  * The consent update failed: logs the error.
  */
-public final class b_2 implements OnConsentInfoUpdateFailureListener {
-    public final int a;
-
-    public b_2(int kind) {
-        this.a = kind;
-    }
+public final class ConsentUpdateFailureListener implements OnConsentInfoUpdateFailureListener {
 
     @Override
     public void onConsentInfoUpdateFailure(h2.b_2 formError) {
