@@ -1,5 +1,5 @@
-// Stand-in shared by the consent SDK and the PDF viewer (neither served here), by kind: 19 holds a
-// PDF File in q; 2 tells the form listener in q of a form error; 3 hands on the provider in q.
+// Stand-in for the consent SDK (not served here), by kind: 2 tells the form listener in q of a form
+// error; 3 hands on the provider in q.
 package C2;
 
 import C1.Provider;

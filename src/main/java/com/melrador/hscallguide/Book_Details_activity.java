@@ -1,7 +1,5 @@
 package com.melrador.hscallguide;
 
-import C2.d_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -18,11 +16,13 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import c1.f_2;
-
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.source.FileSource;
+import com.github.barteksc.pdfviewer.source.InputStreamSource;
+import com.github.barteksc.pdfviewer.util.FitPolicy;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -80,12 +80,11 @@ public class Book_Details_activity extends AppCompatActivity {
         }else {
             // Open the PDF from local storage, fitted to the page width
             File file = new File(file_path);
-            d_2 fileSource = new d_2(19, false);
-            fileSource.q = file;
-            f_2 configurator = new f_2(pdfView, fileSource);
+            FileSource fileSource = new FileSource(file);
+            PDFView.Configurator configurator = new PDFView.Configurator(pdfView, fileSource);
             configurator.p = true;
-            configurator.t = j1.a_2.WIDTH;
-            configurator.b();
+            configurator.pageFitPolicy = FitPolicy.WIDTH;
+            configurator.load();
         }
 
 
@@ -141,19 +140,18 @@ public class Book_Details_activity extends AppCompatActivity {
                     lay_internet.setVisibility(View.VISIBLE);
                     return;
                 }
-                H0.f_2 streamSource = new H0.f_2(14, false);
-                streamSource.q = inputStream;
-                f_2 configurator = new f_2(pdfView, streamSource);
+                InputStreamSource streamSource = new InputStreamSource(inputStream);
+                PDFView.Configurator configurator = new PDFView.Configurator(pdfView, streamSource);
                 configurator.p = true;
-                configurator.t = j1.a_2.WIDTH;
+                configurator.pageFitPolicy = FitPolicy.WIDTH;
                 // With a stream, the progress bar is hidden from this callback once loading completes.
-                configurator.r = new f1.a_2() {
+                configurator.onLoadCompleteListener = new OnLoadCompleteListener() {
                     @Override
                     public void loadComplete(int nbPages) {
                         progressBar.setVisibility(View.GONE);
                     }
                 };
-                configurator.b();
+                configurator.load();
             }
 
 

@@ -1,6 +1,6 @@
 // Stand-in for the PDF viewer's load-complete listener.
-package f1;
+package com.github.barteksc.pdfviewer.listener;
 
-public interface a_2 {
+public interface OnLoadCompleteListener {
     void loadComplete(int nbPages);
 }
