@@ -10,7 +10,7 @@ public class TabEntryView extends TextView {
         super(context);
         setGravity(Gravity.CENTER);
         setPadding(24, 24, 24, 24);
-        setOnClickListener(v -> tab.parent.g(tab));
+        setOnClickListener(v -> tab.parent.selectTab(tab));
         setSelected(false);
     }
 

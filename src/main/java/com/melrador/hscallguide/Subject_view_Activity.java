@@ -81,9 +81,9 @@ public class Subject_view_Activity extends AppCompatActivity  {
      */
     private void create_tab(){
         TabLayout tabLayout1 = tabLayout;
-        TabEntry tab1 = tabLayout1.e();
+        TabEntry tab1 = tabLayout1.newTab();
         tab1.setText("মানবিক বিভাগ ");
-        ArrayList<TabEntry> tabs = tabLayout1.p;
+        ArrayList<TabEntry> tabs = tabLayout1.tabs;
         // Read before the add, so it is true only for the very first tab of this layout.
         boolean isEmpty = tabs.isEmpty();
         int size = tabs.size();
@@ -104,10 +104,10 @@ public class Subject_view_Activity extends AppCompatActivity  {
         tabView1.setActivated(false);
         int position1 = tab1.position;
         // -2 is WRAP_CONTENT and -1 is MATCH_PARENT, so the default is wrap width and full height.
-        // When N == 1 and K == 0, the width becomes 0 with weight 1 and the tabs split the row
+        // In fixed fill mode, the width becomes 0 with weight 1 and the tabs split the row
         // equally.
         LinearLayout.LayoutParams layOutParams1 = new LinearLayout.LayoutParams(-2, -1);
-        if (tabLayout1.N == 1 && tabLayout1.K == 0) {
+        if (tabLayout1.mode == TabLayout.MODE_FIXED && tabLayout1.tabGravity == TabLayout.GRAVITY_FILL) {
             layOutParams1.width = 0;
             layOutParams1.weight = 1.0f;
         } else {
@@ -115,22 +115,22 @@ public class Subject_view_Activity extends AppCompatActivity  {
             layOutParams1.weight = 0.0f;
         }
         // The view goes in at the same index as the entry in the list, so both stay aligned.
-        tabLayout1.r.addView(tabView1, position1, layOutParams1);
+        tabLayout1.slidingTabIndicator.addView(tabView1, position1, layOutParams1);
         // the first tab added becomes the selected one
         if (isEmpty) {
             TabLayout tabLayout = tab1.parent;
             if (tabLayout == null) {
                 throw new IllegalArgumentException("Tab not attached to a TabLayout");
             }
-            tabLayout.g(tab1);
+            tabLayout.selectTab(tab1);
         }
 
         // Repeats the same steps for the second tab. isEmpty2 is false here, so this tab is not
         // selected.
         TabLayout tabLayout2 = tabLayout;
-        TabEntry tab2 = tabLayout2.e();
+        TabEntry tab2 = tabLayout2.newTab();
         tab2.setText("ব্যবসা বিভাগ ");
-        ArrayList<TabEntry> tabs2 = tabLayout2.p;
+        ArrayList<TabEntry> tabs2 = tabLayout2.tabs;
         boolean isEmpty2 = tabs2.isEmpty();
         int size3 = tabs2.size();
         if (tab2.parent != tabLayout2) {
@@ -147,27 +147,27 @@ public class Subject_view_Activity extends AppCompatActivity  {
         tabView2.setActivated(false);
         int position2 = tab2.position;
         LinearLayout.LayoutParams layOutParams2 = new LinearLayout.LayoutParams(-2, -1);
-        if (tabLayout2.N == 1 && tabLayout2.K == 0) {
+        if (tabLayout2.mode == TabLayout.MODE_FIXED && tabLayout2.tabGravity == TabLayout.GRAVITY_FILL) {
             layOutParams2.width = 0;
             layOutParams2.weight = 1.0f;
         } else {
             layOutParams2.width = -2;
             layOutParams2.weight = 0.0f;
         }
-        tabLayout2.r.addView(tabView2, position2, layOutParams2);
+        tabLayout2.slidingTabIndicator.addView(tabView2, position2, layOutParams2);
         if (isEmpty2) {
             TabLayout tabLayout3 = tab2.parent;
             if (tabLayout3 == null) {
                 throw new IllegalArgumentException("Tab not attached to a TabLayout");
             }
-            tabLayout3.g(tab2);
+            tabLayout3.selectTab(tab2);
         }
 
         // Same steps for the third tab, which ends up at position 2.
         TabLayout tabLayout3 = this.tabLayout;
-        TabEntry tab3 = tabLayout3.e();
+        TabEntry tab3 = tabLayout3.newTab();
         tab3.setText("বিজ্ঞান বিভাগ");
-        ArrayList<TabEntry> tabs3 = tabLayout3.p;
+        ArrayList<TabEntry> tabs3 = tabLayout3.tabs;
         boolean isEmpty3 = tabs3.isEmpty();
         int size5 = tabs3.size();
         if (tab3.parent != tabLayout3) {
@@ -184,20 +184,20 @@ public class Subject_view_Activity extends AppCompatActivity  {
         tabView3.setActivated(false);
         int position3 = tab3.position;
         LinearLayout.LayoutParams layOutParams3 = new LinearLayout.LayoutParams(-2, -1);
-        if (tabLayout3.N == 1 && tabLayout3.K == 0) {
+        if (tabLayout3.mode == TabLayout.MODE_FIXED && tabLayout3.tabGravity == TabLayout.GRAVITY_FILL) {
             layOutParams3.width = 0;
             layOutParams3.weight = 1.0f;
         } else {
             layOutParams3.width = -2;
             layOutParams3.weight = 0.0f;
         }
-        tabLayout3.r.addView(tabView3, position3, layOutParams3);
+        tabLayout3.slidingTabIndicator.addView(tabView3, position3, layOutParams3);
         if (isEmpty3) {
             TabLayout tabLayout4 = tab3.parent;
             if (tabLayout4 == null) {
                 throw new IllegalArgumentException("Tab not attached to a TabLayout");
             }
-            tabLayout4.g(tab3);
+            tabLayout4.selectTab(tab3);
         }
 
         FragmentManager fragmentManager=getSupportFragmentManager();
@@ -223,7 +223,7 @@ public class Subject_view_Activity extends AppCompatActivity  {
             }
         };
         // the listener is registered only once
-        ArrayList selectedListeners = tabLayout.V;
+        ArrayList<TabSelectedListener> selectedListeners = tabLayout.selectedListeners;
         if (!selectedListeners.contains(tabSelectedListener)) {
             selectedListeners.add(tabSelectedListener);
         }
@@ -234,11 +234,11 @@ public class Subject_view_Activity extends AppCompatActivity  {
                 TabEntry tab4 = null;
                 if (position >= 0) {
                     if (position < tabLayout5.getTabCount()) {
-                        tab4 = (TabEntry) tabLayout5.p.get(position);
+                        tab4 = tabLayout5.tabs.get(position);
                     }
                 }
                 // tab4 stays null for an out-of-range position.
-                tabLayout5.g(tab4);
+                tabLayout5.selectTab(tab4);
             }
         });
     }

@@ -70,7 +70,7 @@ public class ChapterListTest {
     @Test
     public void tappedBookOpensItsChapters() {
         Subject_view_Activity subjects = Robolectric.buildActivity(Subject_view_Activity.class).setup().get();
-        ((TabLayout) subjects.findViewById(R.id.tab_layout)).p.get(2).view.performClick();
+        ((TabLayout) subjects.findViewById(R.id.tab_layout)).tabs.get(2).view.performClick();
         ShadowLooper.idleMainLooper();
         subjects.getSupportFragmentManager().findFragmentByTag("f2").getView().findViewById(R.id.lay_item).performClick();
         Intent intent = shadowOf(subjects).getNextStartedActivity();

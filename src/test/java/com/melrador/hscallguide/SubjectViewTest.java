@@ -43,16 +43,16 @@ public class SubjectViewTest {
         ViewPager2 pager = activity.findViewById(R.id.viewpager2);
 
         assertEquals(3, tabs.getTabCount());
-        assertEquals("মানবিক বিভাগ ", tabs.p.get(0).view.getText().toString());
-        assertEquals("ব্যবসা বিভাগ ", tabs.p.get(1).view.getText().toString());
-        assertEquals("বিজ্ঞান বিভাগ", tabs.p.get(2).view.getText().toString());
+        assertEquals("মানবিক বিভাগ ", tabs.tabs.get(0).view.getText().toString());
+        assertEquals("ব্যবসা বিভাগ ", tabs.tabs.get(1).view.getText().toString());
+        assertEquals("বিজ্ঞান বিভাগ", tabs.tabs.get(2).view.getText().toString());
         assertEquals(0, tabs.getSelectedTabPosition());
         assertEquals(12, books(activity));
         assertNotNull(Admobe.mInterstitialAd);
         AdView banner = (AdView) ((LinearLayout) activity.findViewById(R.id.banner_container)).getChildAt(0);
         assertFalse(banner.isAdInvalidated());
 
-        tabs.p.get(2).view.performClick();
+        tabs.tabs.get(2).view.performClick();
         assertEquals(2, pager.getCurrentItem());
         assertEquals(6, books(activity));
 

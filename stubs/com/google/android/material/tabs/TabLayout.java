@@ -11,20 +11,22 @@ import tabs.TabEntryView;
 import tabs.TabSelectedListener;
 
 public class TabLayout extends FrameLayout {
-    public final ArrayList<TabEntry> p = new ArrayList<>();
-    public final ArrayList<TabSelectedListener> V = new ArrayList<>();
-    public final LinearLayout r;
-    public int N = 1, K = 0;
+    public static final int MODE_FIXED = 1;
+    public static final int GRAVITY_FILL = 0;
+    public final ArrayList<TabEntry> tabs = new ArrayList<>();
+    public final ArrayList<TabSelectedListener> selectedListeners = new ArrayList<>();
+    public final LinearLayout slidingTabIndicator;
+    public int mode = MODE_FIXED, tabGravity = GRAVITY_FILL;
     private TabEntry selected;
 
     public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        r = new LinearLayout(context);
-        r.setOrientation(LinearLayout.HORIZONTAL);
-        addView(r, new LayoutParams(-1, -1));
+        slidingTabIndicator = new LinearLayout(context);
+        slidingTabIndicator.setOrientation(LinearLayout.HORIZONTAL);
+        addView(slidingTabIndicator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    public TabEntry e() {
+    public TabEntry newTab() {
         TabEntry tab = new TabEntry();
         tab.parent = this;
         tab.view = new TabEntryView(getContext(), tab);
@@ -32,16 +34,16 @@ public class TabLayout extends FrameLayout {
     }
 
     public int getTabCount() {
-        return p.size();
+        return tabs.size();
     }
 
     public int getSelectedTabPosition() {
-        return selected == null ? -1 : p.indexOf(selected);
+        return selected == null ? -1 : tabs.indexOf(selected);
     }
 
-    public void g(TabEntry tab) {
+    public void selectTab(TabEntry tab) {
         TabEntry old = selected;
-        ArrayList<TabSelectedListener> ls = new ArrayList<>(V);
+        ArrayList<TabSelectedListener> ls = new ArrayList<>(selectedListeners);
         if (tab != null && tab == old) {
             for (TabSelectedListener l : ls) l.onTabReselected(tab);
             return;
