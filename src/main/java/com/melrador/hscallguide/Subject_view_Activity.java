@@ -103,15 +103,16 @@ public class Subject_view_Activity extends AppCompatActivity  {
         tabView1.setSelected(false);
         tabView1.setActivated(false);
         int position1 = tab1.position;
-        // -2 is WRAP_CONTENT and -1 is MATCH_PARENT, so the default is wrap width and full height.
+        // The default is wrap width and full height.
         // In fixed fill mode, the width becomes 0 with weight 1 and the tabs split the row
         // equally.
-        LinearLayout.LayoutParams layOutParams1 = new LinearLayout.LayoutParams(-2, -1);
+        LinearLayout.LayoutParams layOutParams1 = new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
         if (tabLayout1.mode == TabLayout.MODE_FIXED && tabLayout1.tabGravity == TabLayout.GRAVITY_FILL) {
             layOutParams1.width = 0;
             layOutParams1.weight = 1.0f;
         } else {
-            layOutParams1.width = -2;
+            layOutParams1.width = LinearLayout.LayoutParams.WRAP_CONTENT;
             layOutParams1.weight = 0.0f;
         }
         // The view goes in at the same index as the entry in the list, so both stay aligned.
@@ -146,12 +147,13 @@ public class Subject_view_Activity extends AppCompatActivity  {
         tabView2.setSelected(false);
         tabView2.setActivated(false);
         int position2 = tab2.position;
-        LinearLayout.LayoutParams layOutParams2 = new LinearLayout.LayoutParams(-2, -1);
+        LinearLayout.LayoutParams layOutParams2 = new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
         if (tabLayout2.mode == TabLayout.MODE_FIXED && tabLayout2.tabGravity == TabLayout.GRAVITY_FILL) {
             layOutParams2.width = 0;
             layOutParams2.weight = 1.0f;
         } else {
-            layOutParams2.width = -2;
+            layOutParams2.width = LinearLayout.LayoutParams.WRAP_CONTENT;
             layOutParams2.weight = 0.0f;
         }
         tabLayout2.slidingTabIndicator.addView(tabView2, position2, layOutParams2);
@@ -183,12 +185,13 @@ public class Subject_view_Activity extends AppCompatActivity  {
         tabView3.setSelected(false);
         tabView3.setActivated(false);
         int position3 = tab3.position;
-        LinearLayout.LayoutParams layOutParams3 = new LinearLayout.LayoutParams(-2, -1);
+        LinearLayout.LayoutParams layOutParams3 = new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
         if (tabLayout3.mode == TabLayout.MODE_FIXED && tabLayout3.tabGravity == TabLayout.GRAVITY_FILL) {
             layOutParams3.width = 0;
             layOutParams3.weight = 1.0f;
         } else {
-            layOutParams3.width = -2;
+            layOutParams3.width = LinearLayout.LayoutParams.WRAP_CONTENT;
             layOutParams3.weight = 0.0f;
         }
         tabLayout3.slidingTabIndicator.addView(tabView3, position3, layOutParams3);
