@@ -71,8 +71,8 @@ public class Subject_view_Activity extends AppCompatActivity  {
      * fields.
      */
     private void init(){
-        tabLayout = (TabLayout) findViewById(R.id.tab_layout);
-        viewPager2= (ViewPager2) findViewById(R.id.viewpager2);
+        tabLayout = findViewById(R.id.tab_layout);
+        viewPager2= findViewById(R.id.viewpager2);
     }
 
     /**
@@ -259,7 +259,7 @@ public class Subject_view_Activity extends AppCompatActivity  {
 
         adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         // The ad is added to the banner_container view from activity_subject_view.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
     }

@@ -42,9 +42,8 @@ public class CommerceFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // attachToRoot is false because the pager attaches the returned view itself.
     View commerceView=inflater.inflate(R.layout.fragment_commerce,container,false);
-        recyclerView=(RecyclerView)commerceView.findViewById(R.id.recyclerview);
+        recyclerView=commerceView.findViewById(R.id.recyclerview);
         bookAdapter =new BookAdapter(bookItemList,getActivity());
-        getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(bookAdapter);
         // The third argument is different for each entry in this list.

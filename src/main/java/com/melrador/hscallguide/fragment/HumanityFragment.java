@@ -42,10 +42,9 @@ public class HumanityFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the pager attaches the returned view itself.
         View humanityView = inflater.inflate(R.layout.fragment_humanity, container, false);
-        recyclerView = (RecyclerView) humanityView.findViewById(R.id.recyclerview);
+        recyclerView = humanityView.findViewById(R.id.recyclerview);
         // Built from the same list field that the entries below are added to.
         bookAdapter = new BookAdapter(bookItemList, getActivity());
-        getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(bookAdapter);
         // Each entry's third argument is a short ASCII key, different for every entry. Paired
