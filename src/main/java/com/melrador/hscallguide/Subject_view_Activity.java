@@ -103,7 +103,6 @@ public class Subject_view_Activity extends AppCompatActivity  {
         tabView1.setSelected(false);
         tabView1.setActivated(false);
         int position1 = tab1.position;
-        // The default is wrap width and full height.
         // In fixed fill mode, the width becomes 0 with weight 1 and the tabs split the row
         // equally.
         LinearLayout.LayoutParams layOutParams1 = new LinearLayout.LayoutParams(
